@@ -2,6 +2,7 @@ package gallatro;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.widget.TextView;
 import java.util.Arrays;
 import mono.MonoPackageManager_Resources;
@@ -26,6 +27,19 @@ public class MainActivityTest
 	{
 		assertNotNull (MainActivity.__md_methods);
 		return Runtime.registered.get (MainActivity.class);
+	}
+
+	@Test
+	public void launchIntentStartsResumedMainActivity () throws ClassNotFoundException
+	{
+		Activity activity = Start.launch ();
+		assertEquals (MainActivity.class, activity.getClass ());
+		assertTrue (activity.isResumed ());
+		TypeManager.Peer peer = TypeManager.activated.get (activity);
+		assertNotNull (Runtime.registered.get (MainActivity.class));
+		assertEquals (Runtime.registered.get (MainActivity.class), peer.typeName);
+		assertEquals (0, peer.parameterTypes.length);
+		assertEquals (0, peer.args.length);
 	}
 
 	@Test
