@@ -36,8 +36,8 @@ public class MainActivityTest
 		assertEquals (MainActivity.class, activity.getClass ());
 		assertTrue (activity.isResumed ());
 		TypeManager.Peer peer = TypeManager.activated.get (activity);
-		assertNotNull (Runtime.registered.get (MainActivity.class));
-		assertEquals (Runtime.registered.get (MainActivity.class), peer.typeName);
+		assertNotNull (managedType ());
+		assertEquals (managedType (), peer.typeName);
 		assertEquals (0, peer.parameterTypes.length);
 		assertEquals (0, peer.args.length);
 	}
