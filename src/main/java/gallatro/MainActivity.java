@@ -23,13 +23,13 @@ public class MainActivity
 		}
 	}
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class) {
-			// The type string names one parameter matching the single boxed p0 in the argument
+			// The type string names one parameter matching the single boxed contentLayoutId in the argument
 			// array; they must change together.
-			mono.android.TypeManager.Activate ("Fuente.Meseros.MainActivity, Fuente.Meseros", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("Fuente.Meseros.MainActivity, Fuente.Meseros", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
